@@ -67,7 +67,7 @@ public class GOUtils {
         names.put(BaseType.ARTIST, Name.ARTIST);
         names.put(BaseType.PERFORMANCE, Name.PERFORMANCE);
         names.put(BaseType.VENUE, Name.VENUE);
-        names.put(BaseType.DATE, Name.VENUE);
+        names.put(BaseType.DATE, Name.DATE);
         names.put(BaseType.HTML, Name.HTML);
         names.put(BaseType.AD, Name.AD);
     }
@@ -80,7 +80,7 @@ public class GOUtils {
         pluralNames.put(BaseType.ARTIST, PluralName.ARTIST);
         pluralNames.put(BaseType.PERFORMANCE, PluralName.PERFORMANCE);
         pluralNames.put(BaseType.VENUE, PluralName.VENUE);
-        pluralNames.put(BaseType.DATE, PluralName.VENUE);
+        pluralNames.put(BaseType.DATE, PluralName.DATE);
         pluralNames.put(BaseType.HTML, PluralName.HTML);
         pluralNames.put(BaseType.AD, PluralName.AD);
     }
