@@ -40,7 +40,7 @@ public class GOTextManager implements GOManager {
 	 * @param id The id of the text
 	 * @return the text, or null when there is no such text or no schedule database
 	 */
-	public String getString(final int id) {
+	public synchronized String getString(final int id) {
 		SQLiteDatabase database = getDatabase();
 		if (database == null) {
 			return null;
@@ -51,7 +51,7 @@ public class GOTextManager implements GOManager {
 		}
 	}
 
-	private synchronized SQLiteDatabase getDatabase() {
+	private SQLiteDatabase getDatabase() {
 		if (database == null) {
 			File file = context.getDatabasePath(String.format(GOWebServiceUtils.OTA_FILE_SCHEDULE_SQLIT_FORMAT,
 					GOUpdateService.getCurrentDatabaseVersion(context)));
