@@ -6,8 +6,10 @@ import android.content.Intent;
 import android.os.Process;
 import android.support.v4.content.LocalBroadcastManager;
 
+import com.allevan.android.goevent.derivation.Version;
 import com.allevan.android.goevent.goframework.manager.GOUpdateManager;
 import com.allevan.android.goevent.goframework.manager.map.GOMapManager;
+import com.allevan.android.goevent.goframework.util.GOUtils;
 import com.allevan.android.goevent.goframework.util.GOWebServiceUtils;
 import com.allevan.android.goevent.root.GoeventApplication;
 
@@ -47,7 +49,7 @@ public class GOUpdateService extends IntentService {
 			case 1:
 				((GoeventApplication)getApplicationContext()).flushManagers();
                 // broadcast the fact that we have a successfull OTA download
-                Intent otaResultIntent = new Intent("com.allevan.android.goevent.gcframework.action.OTA");
+                Intent otaResultIntent = new Intent(GOUpdateManager.ACTION_OTA);
                 otaResultIntent.putExtra("com.allevan.android.goevent.gcframework.extra.OTA_TYPE", task.getOTAType());
                 LocalBroadcastManager.getInstance(this).sendBroadcast(otaResultIntent);
 				//then trigger the map manager to fire an update
@@ -63,7 +65,7 @@ public class GOUpdateService extends IntentService {
 		GOUpdateManager.from(this).finish();
 
         // broadcast the fact that the OTA is finished
-        Intent otaResultIntent = new Intent("com.allevan.android.goevent.gcframework.action.OTA");
+        Intent otaResultIntent = new Intent(GOUpdateManager.ACTION_OTA);
         otaResultIntent.putExtra("com.allevan.android.goevent.gcframework.extra.EXTRA_OTA_FINISHED", true);
         LocalBroadcastManager.getInstance(this).sendBroadcast(otaResultIntent);
 
@@ -93,7 +95,7 @@ public class GOUpdateService extends IntentService {
 	 * @return the stored version, or SCHEDULE_VERSION_NOT_SET
 	 */
 	public static int getCurrentDatabaseVersion(Context context) {
-		return context.getSharedPreferences("goevent", Context.MODE_PRIVATE).getInt("current_database_version_tonsofrock-2019", SCHEDULE_VERSION_NOT_SET);
+		return context.getSharedPreferences(GOUtils.SHARED_PREFS, Context.MODE_PRIVATE).getInt("current_database_version_tonsofrock-2019", SCHEDULE_VERSION_NOT_SET);
 	}
 
 	/**
@@ -103,7 +105,7 @@ public class GOUpdateService extends IntentService {
 	public static void resetCurrentDatabaseVersion(Context context) {
 		// commit() writes synchronously on the caller's thread, so the reset is stored before this
 		// returns.
-		context.getSharedPreferences("goevent", Context.MODE_PRIVATE)
+		context.getSharedPreferences(GOUtils.SHARED_PREFS, Context.MODE_PRIVATE)
 			.edit()
 			.putInt("current_database_version_tonsofrock-2019", SCHEDULE_VERSION_NOT_SET)
 			.commit();
@@ -116,9 +118,9 @@ public class GOUpdateService extends IntentService {
 	public static void initialiseDatabaseVersionToBundleVersion(Context context) {
 		// Uses the same key that getCurrentDatabaseVersion reads and GOScheduleUpdaterTask is
 		// given.
-		context.getSharedPreferences("goevent", Context.MODE_PRIVATE)
+		context.getSharedPreferences(GOUtils.SHARED_PREFS, Context.MODE_PRIVATE)
 				.edit()
-				.putInt("current_database_version_tonsofrock-2019", 12)
+				.putInt("current_database_version_tonsofrock-2019", Version.SCHEDULE)
 				.commit();
 	}
 	
@@ -128,9 +130,9 @@ public class GOUpdateService extends IntentService {
 	 */
 	public static void initialiseImagesVersionToBundleVersion(Context context) {
 		// Uses the same key that getCurrentImagesVersion reads and GOImagesUpdaterTask is given.
-		context.getSharedPreferences("goevent", Context.MODE_PRIVATE)
+		context.getSharedPreferences(GOUtils.SHARED_PREFS, Context.MODE_PRIVATE)
 				.edit()
-				.putInt("current_image_version_tonsofrock-2019", 12)
+				.putInt("current_image_version_tonsofrock-2019", Version.SCHEDULE)
 				.commit();
 	}
 
@@ -140,7 +142,7 @@ public class GOUpdateService extends IntentService {
 	 * @return the stored version, or SCHEDULE_VERSION_NOT_SET
 	 */
 	public static int getCurrentImagesVersion(Context context) {
-		return context.getSharedPreferences("goevent", Context.MODE_PRIVATE).getInt("current_image_version_tonsofrock-2019", SCHEDULE_VERSION_NOT_SET);
+		return context.getSharedPreferences(GOUtils.SHARED_PREFS, Context.MODE_PRIVATE).getInt("current_image_version_tonsofrock-2019", SCHEDULE_VERSION_NOT_SET);
 	}
 	
 }
