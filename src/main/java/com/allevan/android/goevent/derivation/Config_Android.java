@@ -779,7 +779,7 @@ public class Config_Android {
 		public static final String SEGMENTIO_KEY = "YOUR_SEGMENTIO_KEY";
 		/**
 		 * Slash form of the project tag. GOMANAGER_PROJECT_TAG_VALUE uses a hyphen, so the two are
-		 * not interchangeable. ID_VALUE is also repeated as a literal in GOKruxManager.
+		 * not interchangeable.
 		 */
 		public static final String TAG_VALUE = "tonsofrock/2019";
 		/**

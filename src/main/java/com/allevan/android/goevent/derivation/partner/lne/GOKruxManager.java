@@ -3,6 +3,7 @@ package com.allevan.android.goevent.derivation.partner.lne;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.allevan.android.goevent.derivation.Config_Android;
 import com.allevan.android.goevent.goframework.manager.GOManager;
 import com.allevan.android.goevent.goframework.manager.GOTextManager;
 import com.allevan.android.goevent.goframework.util.GOAppInfo;
@@ -47,10 +48,9 @@ public class GOKruxManager implements GOManager {
 	private GOKruxManager(final Context context) {
 		// Keeps the application context, so the static singleton never holds on to an Activity.
 		this.context = context.getApplicationContext();
-		GOTextManager goTextManager = GOTextManager.from(context);
 		// Reached only through from(), which constructs the instance on the first call.
 		KruxEventAggregator.initialize(this.context,
-				goTextManager.getString(501000), null, true);
+				GOTextManager.from(context).getString(501000), null, true);
 	}
 
 	/**
@@ -98,8 +98,7 @@ public class GOKruxManager implements GOManager {
 		// Mutates customContext: app_id, os_festival_name and app_name overwrite any caller values
 		// under those keys.
 		GOAppInfo appInfo = GOAppInfo.INSTANCE;
-		// Same literal as Config_Android.Project.ID_VALUE; change both together.
-		customContext.putString(appIdKey, "3984");
+		customContext.putString(appIdKey, Config_Android.Project.ID_VALUE);
 		customContext.putString(festivalNameKey,
 				appInfo.getProjectName(context));
 		// The project name is sent twice, under both os_festival_name and app_name.
