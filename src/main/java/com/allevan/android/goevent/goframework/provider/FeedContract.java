@@ -4,12 +4,14 @@ import android.content.ContentUris;
 import android.net.Uri;
 import android.provider.BaseColumns;
 
+import com.allevan.android.goevent.BuildConfig;
+
 public class FeedContract {
 
     /**
      * Content URIs built here resolve only to a provider registered under this authority.
      */
-    public static final String CONTENT_AUTHORITY = new StringBuilder().append("com.allevan.tonsofrock").append(".feed").toString();
+    public static final String CONTENT_AUTHORITY = BuildConfig.APPLICATION_ID + ".feed";
 
     private static final Uri BASE_URI = Uri.parse("content://" + CONTENT_AUTHORITY);
 

@@ -3,12 +3,14 @@ package com.allevan.android.goevent.goframework.provider;
 import android.net.Uri;
 import android.provider.BaseColumns;
 
+import com.allevan.android.goevent.BuildConfig;
+
 public class MultimediaContract {
 
     /**
      * Content URIs built here resolve only to a provider registered under this authority.
      */
-    public static final String CONTENT_AUTHORITY = new StringBuilder().append("com.allevan.tonsofrock").append(".multimedia").toString();
+    public static final String CONTENT_AUTHORITY = BuildConfig.APPLICATION_ID + ".multimedia";
 
     private static final Uri BASE_URI = Uri.parse("content://" + CONTENT_AUTHORITY);
 

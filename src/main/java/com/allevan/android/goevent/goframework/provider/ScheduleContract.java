@@ -3,6 +3,8 @@ package com.allevan.android.goevent.goframework.provider;
 import android.net.Uri;
 import android.provider.BaseColumns;
 
+import com.allevan.android.goevent.BuildConfig;
+
 /**
  * Each nested class names one path under the schedule authority along with its list and item MIME
  * types. None of them offers id builders, so callers append ids themselves.
@@ -12,7 +14,7 @@ public class ScheduleContract {
     /**
      * Content URIs built here resolve only to a provider registered under this authority.
      */
-    public static final String CONTENT_AUTHORITY = new StringBuilder().append("com.allevan.tonsofrock").append(".schedule").toString();
+    public static final String CONTENT_AUTHORITY = BuildConfig.APPLICATION_ID + ".schedule";
 
     private static final Uri BASE_URI = Uri.parse("content://" + CONTENT_AUTHORITY);
 
