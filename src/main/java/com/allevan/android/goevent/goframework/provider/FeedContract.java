@@ -45,11 +45,11 @@ public class FeedContract {
         /**
          * Same rule as buildRssUri: negative ids give null and 0 is accepted.
          */
-        public static Uri buildTweetUri(long reccommendationId) {
-            if(reccommendationId < 0) {
+        public static Uri buildTweetUri(long tweetId) {
+            if(tweetId < 0) {
                 return null;
             }
-            return ContentUris.withAppendedId(CONTENT_URI, reccommendationId);
+            return ContentUris.withAppendedId(CONTENT_URI, tweetId);
         }
     }
 }

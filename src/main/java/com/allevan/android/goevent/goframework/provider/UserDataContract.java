@@ -24,11 +24,11 @@ public class UserDataContract {
          * Here 0 is rejected along with negatives, unlike the other contracts, which accept 0. For
          * example, 7 gives .../markers/7, while 0 gives null.
          */
-        public static Uri buildMarkerUri(long reccommendationId) {
-            if(reccommendationId <= 0) {
+        public static Uri buildMarkerUri(long markerId) {
+            if(markerId <= 0) {
                 return null;
             }
-            return CONTENT_URI.buildUpon().appendPath(Long.toString(reccommendationId)).build();
+            return CONTENT_URI.buildUpon().appendPath(Long.toString(markerId)).build();
         }
     }
 
@@ -43,11 +43,11 @@ public class UserDataContract {
         /**
          * Ids of 0 or less give null. For example, 7 gives .../recommendations/7.
          */
-        public static Uri buildRecommendationsUri(long reccommendationId) {
-            if(reccommendationId <= 0) {
+        public static Uri buildRecommendationsUri(long recommendationId) {
+            if(recommendationId <= 0) {
                 return null;
             }
-            return CONTENT_URI.buildUpon().appendPath(Long.toString(reccommendationId)).build();
+            return CONTENT_URI.buildUpon().appendPath(Long.toString(recommendationId)).build();
         }
     }
 
@@ -73,8 +73,8 @@ public class UserDataContract {
         /**
          * Ids of 0 or less give null. For example, 12 gives .../favorite_actions/12.
          */
-        public static Uri buildFavoritesUri(long recommendationFromId) {
-            return recommendationFromId > 0 ? CONTENT_URI.buildUpon().appendPath(Long.toString(recommendationFromId)).build(): null;
+        public static Uri buildFavoritesUri(long favoriteActionId) {
+            return favoriteActionId > 0 ? CONTENT_URI.buildUpon().appendPath(Long.toString(favoriteActionId)).build(): null;
         }
     }
 }
